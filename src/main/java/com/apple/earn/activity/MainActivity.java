@@ -76,20 +76,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()){
+            case R.id.invite:
             case R.id.card_invite:
                 startActivity(new Intent(this,InviteActivity.class));
                 break;
 
+            case R.id.notification:
             case R.id.card_notification:
                 startActivity(new Intent(this,NotificationActivity.class));
                 break;
 
+            case R.id.rateus:
             case R.id.card_rate:
                 // Opens the Play Store page for this app's own package name.
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 startActivity(intent);
                 break;
 
+            case R.id.task:
             case R.id.card_task:
                 startActivity(new Intent(this,TaskActivity.class));
                 break;
