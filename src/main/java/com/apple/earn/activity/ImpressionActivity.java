@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Toast;
 
 import com.apple.earn.R;
@@ -50,7 +51,7 @@ public class ImpressionActivity extends AppCompatActivity implements AdView.List
         storeUserData.setInt(impression, storeUserData.getInt(impression) + 1);
         AdView adView = new AdView(this, storeUserData.getString("client_fullscreen"));
         adView.setListener(this);
-        binding.adView.addView(adView, -1, -1);
+        binding.adView.addView(adView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     @Override

@@ -62,8 +62,9 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
                     if (jsonObject.getString("status").equals("1")) {
                         JSONArray data = jsonObject.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++) {
-                            if (type == null || type.equals(data.getJSONObject(i).getString("type"))) {
-                                adapter.items.put(data.getJSONObject(i));
+                            JSONObject item = data.getJSONObject(i);
+                            if (type == null || type.equals(item.getString("type"))) {
+                                adapter.items.put(item);
                             }
                         }
                         adapter.notifyDataSetChanged();
