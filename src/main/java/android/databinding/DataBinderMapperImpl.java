@@ -29,7 +29,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
     public DataBinderMapperImpl() {
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag;
         // adapter_transaction is tested first. Its checks sit after the switch, at the end of the
@@ -192,13 +192,13 @@ class DataBinderMapperImpl extends DataBinderMapper {
         return new AdapterTransactionBinding(component, view);
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Always returns null, whatever views or layoutId are passed in.
         return null;
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         // A null or unknown tag returns 0. Android resource ids are never 0, so callers can read 0
         // as "no match".
@@ -243,7 +243,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    @Override // android.databinding.DataBinderMapper
+    @Override
     public String convertBrIdToString(int id) {
         // Valid ids are 0 to 3. For example, id 2 returns "redeem", while -1 or 4 return null
         // instead of throwing an array index exception.

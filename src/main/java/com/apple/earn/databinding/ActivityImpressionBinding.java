@@ -38,7 +38,7 @@ public class ActivityImpressionBinding extends ViewDataBinding {
         this.adView = (LinearLayout)bindings[2];
         this.taskName = (TextView)bindings[1];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -66,7 +66,6 @@ public class ActivityImpressionBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -102,7 +102,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
         this.rootView = (LinearLayout)bindings[0];
         // The root arrives carrying the layout marker tag that bind() checks. After it is cleared,
         // a later bind() on this same view fails that check and throws.
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.more = (LinearLayout)bindings[15];
         this.twitter = (LinearLayout)bindings[14];
         this.userCode = (TextView)bindings[2];
@@ -143,7 +143,6 @@ public class ActivityInviteBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -155,7 +154,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityInviteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_invite, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -167,7 +166,7 @@ public class ActivityInviteBinding extends ViewDataBinding {
     public static ActivityInviteBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container. The result still has to pass bind()'s tag check.
-        return bind(inflater.inflate(R.layout.activity_invite, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_invite, null, false), bindingComponent);
     }
 
     @NonNull

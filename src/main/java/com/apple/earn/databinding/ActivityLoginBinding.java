@@ -51,7 +51,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         this.password = (EditText)bindings[3];
         this.signup = (Button)bindings[5];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -79,7 +79,6 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -139,7 +139,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.rootView = (RelativeLayout)bindings[0];
         // The root arrives carrying the layout marker tag that bind() checks. After it is cleared,
         // a later bind() on this same view fails that check and throws.
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.notification = (RelativeLayout)bindings[22];
         this.notificationIcon = (ImageView)bindings[23];
         this.rateus = (RelativeLayout)bindings[24];
@@ -186,7 +186,6 @@ public class ActivityMainBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -198,7 +197,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding)DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -210,7 +209,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     public static ActivityMainBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container. The result then goes through bind()'s tag check.
-        return bind(inflater.inflate(R.layout.activity_main, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_main, null, false), bindingComponent);
     }
 
     @NonNull

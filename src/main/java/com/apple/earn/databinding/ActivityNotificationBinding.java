@@ -39,7 +39,7 @@ public class ActivityNotificationBinding extends ViewDataBinding {
         this.back = (ImageView)bindings[1];
         this.recyclerView = (RecyclerView)bindings[2];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -67,7 +67,6 @@ public class ActivityNotificationBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

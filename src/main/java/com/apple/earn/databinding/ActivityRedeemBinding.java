@@ -53,7 +53,7 @@ public class ActivityRedeemBinding extends ViewDataBinding {
         this.number = (EditText)bindings[4];
         this.submit = (Button)bindings[5];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -81,7 +81,6 @@ public class ActivityRedeemBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -89,7 +89,7 @@ public class ActivityTaskBinding extends ViewDataBinding {
         this.rootView = (RelativeLayout)bindings[0];
         // The root arrives carrying the layout marker tag that bind() checks. After it is cleared,
         // a later bind() on this same view throws.
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -122,7 +122,6 @@ public class ActivityTaskBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -134,7 +133,7 @@ public class ActivityTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTaskBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityTaskBinding)DataBindingUtil.inflate(inflater, R.layout.activity_task, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_task, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -146,7 +145,7 @@ public class ActivityTaskBinding extends ViewDataBinding {
     public static ActivityTaskBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the root's layout params are not resolved against a
         // container.
-        return bind(inflater.inflate(R.layout.activity_task, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_task, null, false), bindingComponent);
     }
 
     @NonNull

@@ -59,10 +59,11 @@ public class ActivityWalletBinding extends ViewDataBinding {
         // 6 slots: the root at 0 plus the 5 ids above.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, ActivityWalletBinding.sIncludes, ActivityWalletBinding.sViewsWithIds);
         this.back = (ImageView)bindings[1];
-        // The root's layout marker tag is cleared in the same statement that stores it. A later
-        // bind() on this view then fails the tag check and throws.
         this.mainPager = (ViewPager)bindings[5];
-        (this.rootView = (LinearLayout)bindings[0]).setTag((Object)null);
+        this.rootView = (LinearLayout)bindings[0];
+        // The root's layout marker tag is cleared. A later bind() on this view then fails the tag
+        // check and throws.
+        this.rootView.setTag(null);
         this.paytmRedeem = (ImageView)bindings[3];
         this.tabLayout = (TabLayout)bindings[4];
         this.walletBalance = (TextView)bindings[2];
@@ -98,7 +99,6 @@ public class ActivityWalletBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            final long mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -110,7 +110,7 @@ public class ActivityWalletBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWalletBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final DataBindingComponent bindingComponent) {
-        return (ActivityWalletBinding)DataBindingUtil.inflate(inflater, R.layout.activity_wallet, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_wallet, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -122,7 +122,7 @@ public class ActivityWalletBinding extends ViewDataBinding {
     public static ActivityWalletBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final DataBindingComponent bindingComponent) {
         // Inflated with no parent, then routed through bind(), which rejects a root without the
         // expected tag.
-        return bind(inflater.inflate(R.layout.activity_wallet, (ViewGroup)null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.activity_wallet, null, false), bindingComponent);
     }
 
     @NonNull

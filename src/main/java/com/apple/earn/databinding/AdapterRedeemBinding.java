@@ -52,7 +52,7 @@ public class AdapterRedeemBinding extends ViewDataBinding {
         this.number = (TextView)bindings[2];
         this.status = (TextView)bindings[4];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

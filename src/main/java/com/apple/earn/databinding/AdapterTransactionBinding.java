@@ -48,7 +48,7 @@ public class AdapterTransactionBinding extends ViewDataBinding {
         this.date = (TextView)bindings[3];
         this.title = (TextView)bindings[1];
         this.rootView = (LinearLayout)bindings[0];
-        this.rootView.setTag((Object)null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
