@@ -1,6 +1,7 @@
 package com.apple.earn.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Activity;
@@ -116,8 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void callBalanceApi() {
         customLoader.showLoader();
-        // 10004: wallet balance request
-        new AddShow().handleCall(activity, 10004, new HashMap<String, String>(), new ErrorListner() {
+        new AddShow().handleCall(activity, Constants.TAG_BALANCE, new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(String result) {
                 customLoader.dismissLoader();
@@ -153,8 +153,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     */
    private void getAds() {
         customLoader.showLoader();
-        // 10011: ad unit request
-        new AddShow().handleCall(MainActivity.this, 10011,new HashMap<String, String>(), new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_ADS,new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(String result) {
                 customLoader.dismissLoader();
@@ -184,8 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void getDate() {
         customLoader.showLoader();
-        // 10008: current date request
-        new AddShow().handleCall(MainActivity.this, 10008,new HashMap<String, String>(), new ErrorListner() {
+        new AddShow().handleCall(MainActivity.this, Constants.TAG_DATE,new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(String result) {
                 customLoader.dismissLoader();

@@ -1,6 +1,7 @@
 package com.apple.earn.activity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 
 import android.app.Activity;
@@ -75,8 +76,7 @@ public class WalletActivity extends AppCompatActivity{
      * This one never shows the loader, but still dismisses it on every outcome.
      */
     private void callBalanceApi() {
-        // 10004: wallet balance request
-        new AddShow().handleCall(activity, 10004, new HashMap<String, String>(), new ErrorListner() {
+        new AddShow().handleCall(activity, Constants.TAG_BALANCE, new HashMap<String, String>(), new ErrorListner() {
             @Override
             public void onLoaded(String result) {
                 customLoader.dismissLoader();
